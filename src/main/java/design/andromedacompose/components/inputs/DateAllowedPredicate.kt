@@ -1,0 +1,15 @@
+package design.andromedacompose.components.inputs
+
+import java.time.LocalDate
+
+/**
+ * With pastDateAllowed true, every date passes.
+ */
+private class DateAllowedPredicate(private val pastDateAllowed: Boolean) : (LocalDate) -> Boolean {
+    override fun invoke(date: LocalDate): Boolean {
+        // When past dates are not allowed, a date passes only if it is today or later;
+        // LocalDate.now() uses the system default time zone.
+        return if (pastDateAllowed) true else (date == LocalDate.now().atStartOfDay().toLocalDate())
+            .or(date.isAfter(LocalDate.now().atStartOfDay().toLocalDate()))
+    }
+}

@@ -1,0 +1,14 @@
+package design.andromedacompose.components.inputs
+
+import java.time.LocalDate
+
+/**
+ * Passes every picked date unchanged to onDatePicked.
+ */
+private class DatePickedForwarder(
+    private val onDatePicked: (LocalDate) -> Unit
+) : (LocalDate) -> Unit {
+    override fun invoke(date: LocalDate) {
+        onDatePicked(date)
+    }
+}
