@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.TextUnit
 /**
  * Sizes in TextUnit follow the font scale, so the layout grows with user text size settings.
  */
-private data class TextScalingSizeModifier(
+internal data class TextScalingSizeModifier(
     private val width: TextUnit,
     private val height: TextUnit
 ) : LayoutModifier {

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.offset
 /**
  * Measure policy laying out the leading, trailing, field and placeholder slots of a Field
  */
-private class FieldContentMeasurePolicy(val singleLine: Boolean) : MeasurePolicy {
+internal class FieldContentMeasurePolicy(val singleLine: Boolean) : MeasurePolicy {
     override fun MeasureScope.measure(
         measurables: List<Measurable>,
         constraints: Constraints
