@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.toSize
  * 100x104.
  */
 @OptIn(ExperimentalFoundationApi::class)
-private suspend fun bringIntoViewWhenFocused(
+internal suspend fun bringIntoViewWhenFocused(
     scaffoldBottomPadding: Float,
     layoutCoordinates: State<LayoutCoordinates?>,
     bringIntoViewRequester: BringIntoViewRequester,

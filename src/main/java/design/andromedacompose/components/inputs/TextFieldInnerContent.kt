@@ -6,7 +6,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import design.andromedacompose.components.inputs.field.FieldContent
 
 @Composable
-private fun TextFieldInnerContent(
+internal fun TextFieldInnerContent(
     textFieldValue: TextFieldValue,
     placeholder: (@Composable () -> Unit)?,
     leadingIcon: (@Composable () -> Unit)?,

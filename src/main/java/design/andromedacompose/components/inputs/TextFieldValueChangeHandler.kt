@@ -3,7 +3,7 @@ package design.andromedacompose.components.inputs
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
 
-private fun textFieldValueChangeHandler(
+internal fun textFieldValueChangeHandler(
     value: String,
     onValueChange: (String) -> Unit,
     textFieldValueState: MutableState<TextFieldValue>
