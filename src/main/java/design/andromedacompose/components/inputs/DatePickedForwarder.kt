@@ -5,7 +5,7 @@ import java.time.LocalDate
 /**
  * Passes every picked date unchanged to onDatePicked.
  */
-private class DatePickedForwarder(
+internal class DatePickedForwarder(
     private val onDatePicked: (LocalDate) -> Unit
 ) : (LocalDate) -> Unit {
     override fun invoke(date: LocalDate) {

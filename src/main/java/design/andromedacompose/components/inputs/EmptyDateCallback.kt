@@ -5,7 +5,7 @@ import java.time.LocalDate
 /**
  * Discards the picked date, so callers can always invoke a callback.
  */
-private class EmptyDateCallback : (LocalDate) -> Unit {
+internal class EmptyDateCallback : (LocalDate) -> Unit {
     override fun invoke(date: LocalDate){
         // No-op default for when no date callback is supplied.
     }
