@@ -20,8 +20,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import design.andromedacompose.AndromedaTheme
-import design.andromedacompose.foundation.LocalContentEmphasis
-import design.andromedacompose.foundation.applyEmphasis
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -47,13 +45,7 @@ fun DateField(
             .clickable { pickerOpen = true }
     ) {
         TextFieldInnerContent(TextFieldValue(value), placeholder, null, {}, null, {}, true) {
-            BasicText(
-                value,
-                style = AndromedaTheme.typography.bodyModerate.copy(
-                    color = AndromedaTheme.colors.contentColors.normal
-                        .applyEmphasis(LocalContentEmphasis.current)
-                )
-            )
+            BasicText(value, style = inputTextStyle())
         }
     }
     if (pickerOpen) {

@@ -22,8 +22,6 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import design.andromedacompose.AndromedaTheme
-import design.andromedacompose.foundation.LocalContentEmphasis
-import design.andromedacompose.foundation.applyEmphasis
 
 /**
  * A text field in the theme's body style, with an optional placeholder and clickable icons. Its
@@ -79,9 +77,7 @@ fun TextField(
             .bringIntoViewRequester(bringIntoViewRequester)
             .onGloballyPositioned { layoutCoordinates.value = it }
             .border(1.dp, borderColor),
-        textStyle = AndromedaTheme.typography.bodyModerate.copy(
-            color = AndromedaTheme.colors.contentColors.normal.applyEmphasis(LocalContentEmphasis.current)
-        ),
+        textStyle = inputTextStyle(),
         singleLine = singleLine,
         interactionSource = interactionSource,
         decorationBox = { innerTextField ->
