@@ -9,7 +9,6 @@ internal class DateAllowedPredicate(private val pastDateAllowed: Boolean) : (Loc
     override fun invoke(date: LocalDate): Boolean {
         // When past dates are not allowed, a date passes only if it is today or later;
         // LocalDate.now() uses the system default time zone.
-        return if (pastDateAllowed) true else (date == LocalDate.now().atStartOfDay().toLocalDate())
-            .or(date.isAfter(LocalDate.now().atStartOfDay().toLocalDate()))
+        return pastDateAllowed || date == LocalDate.now() || date.isAfter(LocalDate.now())
     }
 }
