@@ -63,7 +63,6 @@ internal class FieldContentMeasurePolicy(val singleLine: Boolean) : MeasurePolic
             density
         )
         return layout(width, height) {
-            val padding = FieldPadding.roundToPx()
             // In single-line mode each slot is centred within the full height. Otherwise every
             // slot is pinned FieldPadding from the top.
             leadingPlaceable.placeRelative(
@@ -71,14 +70,14 @@ internal class FieldContentMeasurePolicy(val singleLine: Boolean) : MeasurePolic
                 if (singleLine) Alignment.CenterVertically.align(
                     leadingPlaceable.height,
                     height
-                ) else padding
+                ) else verticalPadding
             )
             trailingPlaceable.placeRelative(
                 width - trailingPlaceable.width,
                 if (singleLine) Alignment.CenterVertically.align(
                     trailingPlaceable.height,
                     height
-                ) else padding
+                ) else verticalPadding
             )
             // The field is placed before the placeholder. zIndex 1 keeps it drawn above the
             // placeholder anyway.
@@ -87,7 +86,7 @@ internal class FieldContentMeasurePolicy(val singleLine: Boolean) : MeasurePolic
                 if (singleLine) Alignment.CenterVertically.align(
                     fieldPlaceable.height,
                     height
-                ) else padding,
+                ) else verticalPadding,
                 zIndex = 1f
             )
             placeholderPlaceable?.placeRelative(
@@ -95,7 +94,7 @@ internal class FieldContentMeasurePolicy(val singleLine: Boolean) : MeasurePolic
                 if (singleLine) Alignment.CenterVertically.align(
                     placeholderPlaceable.height,
                     height
-                ) else padding
+                ) else verticalPadding
             )
         }
     }
